@@ -1,0 +1,22 @@
+package alralor.item;
+
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+import alralor.Technologyevolved2ModElements;
+import alralor.itemgroup.TechnologyEvolved2ItemGroup;
+
+@Technologyevolved2ModElements.ModElement.Tag
+public class UranFuelRodItem extends Technologyevolved2ModElements.ModElement {
+	@ObjectHolder("technologyevolved2:uran_fuel_rod")
+	public static final Item block = null;
+
+	public UranFuelRodItem(Technologyevolved2ModElements instance) {
+		super(instance, 49);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(TechnologyEvolved2ItemGroup.tab)).setRegistryName("uran_fuel_rod"));
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.15): an armor material; the stand-in reads its durability and
+// armor by slot and its repair material.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.crafting.Ingredient;
+
+public interface IArmorMaterial {
+	int func_200896_a(EquipmentSlotType slot);
+
+	int func_200902_b(EquipmentSlotType slot);
+
+	Ingredient func_200898_c();
+}

@@ -1,0 +1,18 @@
+// Stand-in for the host (Minecraft 1.15): a saved compound of named values; the stand-in holds
+// doubles, the only kind the mod saves.
+package net.minecraft.nbt;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CompoundNBT {
+	private final Map<String, Double> doubles = new HashMap<>();
+
+	public void func_74780_a(String key, double value) {
+		doubles.put(key, value);
+	}
+
+	public double func_74769_h(String key) {
+		return doubles.getOrDefault(key, 0.0);
+	}
+}
