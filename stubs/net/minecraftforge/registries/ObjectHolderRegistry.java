@@ -15,6 +15,17 @@ import sun.misc.Unsafe;
 
 public class ObjectHolderRegistry {
 	private static final Type OBJECT_HOLDER = Type.getType(ObjectHolder.class);
+	private static final Unsafe UNSAFE = unsafe();
+
+	private static Unsafe unsafe() {
+		try {
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
+			return (Unsafe) theUnsafe.get(null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 
 	public static void applyObjectHolders() throws ReflectiveOperationException {
 		for (ModFileScanData scanData : ModList.get().getAllScanData())
@@ -23,16 +34,12 @@ public class ObjectHolderRegistry {
 					apply(Class.forName(annotation.getClassType().getClassName()).getDeclaredField(annotation.getMemberName()));
 	}
 
-	private static void apply(Field field) throws ReflectiveOperationException {
+	private static void apply(Field field) {
 		ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 			Object value = registry.getValue(name);
-			if (field.getType().isInstance(value)) {
-				Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-				theUnsafe.setAccessible(true);
-				Unsafe unsafe = (Unsafe) theUnsafe.get(null);
-				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
-			}
+			if (field.getType().isInstance(value))
+				UNSAFE.putObject(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
 		}
 	}
 }
