@@ -35,6 +35,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolderRegistry;
 
 public class Launcher {
+	private static final Type MOD = Type.getType(Mod.class);
+
 	public static void main(String[] args) throws Exception {
 		load(Paths.get(args[0]));
 		ForgeRegistries.BLOCKS.getKeys().forEach(name -> System.out.println("block " + name));
@@ -48,7 +50,7 @@ public class Launcher {
 		ModList.get().getAllScanData().add(scanData);
 		Map<String, FMLJavaModLoadingContext> mods = new LinkedHashMap<>();
 		for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-			if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
+			if (annotation.getAnnotationType().equals(MOD)) {
 				Class<?> modClass = Class.forName(annotation.getClassType().getClassName());
 				String modId = modClass.getAnnotation(Mod.class).value();
 				mods.put(modId, new FMLJavaModLoadingContext());
