@@ -20,7 +20,7 @@ import alralor.Technologyevolved2ModVariables;
 /**
  * Per-call step for the lava generator at (x, y, z). The block conversion needs one of three
  * blocks above and field_150350_a below. The inventory conversion needs one of the same three
- * items in slot 0, field_151133_ar in slot 2 and at most one item in slot 1. Each conversion costs
+ * items in slot 0, field_151133_ar in slot 2 and an empty slot 1. Each conversion costs
  * 500 WorldEnergy.
  */
 @Technologyevolved2ModElements.ModElement.Tag
@@ -113,10 +113,9 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 							return _retval.get();
 						}
 					}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (2))).func_77973_b() == new ItemStack(Items.field_151133_ar, (int) (1)).func_77973_b())
-							&& (1 >= (new Object() {
-								// Slot 1 may hold at most one item because the output below
-								// replaces it with exactly one item. An existing count of 1
-								// therefore stays at 1 and never grows.
+							&& (1 > (new Object() {
+								// Slot 1 must be empty because the output below replaces it
+								// with exactly one item.
 								public int getAmount(BlockPos pos, int sltid) {
 									AtomicInteger _retval = new AtomicInteger(0);
 									TileEntity _ent = world.func_175625_s(pos);
@@ -170,9 +169,7 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 						TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y), (int) z));
 						if (_ent != null) {
 							int _sltid = (int) 1;
-							// Slot 1 is overwritten with a single field_151129_at. Whatever
-							// occupied it before, at most one item, is replaced rather than added
-							// to.
+							// Slot 1, empty before, is set to a single field_151129_at.
 							ItemStack _setstack = new ItemStack(Items.field_151129_at, (int) (1));
 							_setstack.func_190920_e((int) (1));
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {

@@ -105,5 +105,12 @@ class GeneratorsTest {
 		assertEquals(Blocks.field_150348_b, at(world, Direction.UP));
 		assertTrue(slots.getStackInSlot(1).func_190926_b());
 		assertEquals(1000, TestHost.energy(world));
+		world = world(500, true, Blocks.field_150350_a);
+		slots = TestHost.slots(world, POS, new ItemStack(Blocks.field_150347_e, 3), new ItemStack(Items.field_151129_at), new ItemStack(Items.field_151133_ar, 5));
+		LavageneratorUpdateTickProcedure.executeProcedure(TestHost.at(world, POS));
+		assertSlot(slots, 0, Blocks.field_150347_e.func_199767_j(), 3);
+		assertSlot(slots, 1, Items.field_151129_at, 1);
+		assertSlot(slots, 2, Items.field_151133_ar, 5);
+		assertEquals(500, TestHost.energy(world));
 	}
 }
