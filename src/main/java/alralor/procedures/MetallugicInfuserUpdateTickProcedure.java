@@ -89,9 +89,9 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 					return _retval.get();
 				}
-			}.getAmount(new BlockPos(x, y, z), (int) (1))) && 16 >= new Object() {
-				// This count feeds the 16 >= bound. Slot 1 counts 0 to 16 pass, so after the +1
-				// below slot 1 can hold up to 17.
+			}.getAmount(new BlockPos(x, y, z), (int) (1))) && 16 > new Object() {
+				// This count feeds the strict 16 > bound. Slot 1 counts 0 to 15 pass, so after the
+				// +1 below slot 1 holds at most 16.
 				public int getAmount(BlockPos pos, int sltid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -431,8 +431,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				}
 			}.getAmount(new BlockPos(x, y, z), (int) (1))) && 16 > new Object() {
 				// This count feeds the strict 16 > bound. Slot 1 counts 0 to 15 pass, so slot 1
-				// holds at most 16 after the craft. The solar panel recipe uses 16 >= and can
-				// reach 17.
+				// holds at most 16 after the craft, as in the solar panel recipe.
 				public int getAmount(BlockPos pos, int sltid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					TileEntity _ent = world.func_175625_s(pos);

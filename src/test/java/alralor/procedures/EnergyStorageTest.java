@@ -21,7 +21,7 @@ class EnergyStorageTest {
 		TestHost.load();
 	}
 
-	private static void assertTier(Consumer<HashMap<String, Object>> place, Consumer<HashMap<String, Object>> destroy, double added, double taken) {
+	private static void assertTier(Consumer<HashMap<String, Object>> place, Consumer<HashMap<String, Object>> destroy, double added) {
 		ServerWorld world = TestHost.world(100_000_000);
 		WorldVariables variables = WorldVariables.get(world);
 		variables.MaxWorldEnergy = 100_000_000;
@@ -30,9 +30,10 @@ class EnergyStorageTest {
 		place.accept(dependencies);
 		assertEquals(100_000_000 + added, variables.MaxWorldEnergy);
 		assertEquals(100_000_000, variables.WorldEnergy);
+		variables.WorldEnergy = variables.MaxWorldEnergy;
 		destroy.accept(dependencies);
-		assertEquals(100_000_000 + added - taken, variables.MaxWorldEnergy);
-		assertEquals(variables.MaxWorldEnergy, variables.WorldEnergy, "energy above the new cap is cut to it");
+		assertEquals(100_000_000, variables.MaxWorldEnergy, "destroying takes back what placing added");
+		assertEquals(100_000_000, variables.WorldEnergy, "energy above the new cap is cut to it");
 		variables.WorldEnergy = 7;
 		destroy.accept(dependencies);
 		assertEquals(7, variables.WorldEnergy, "energy under the cap stays");
@@ -40,11 +41,11 @@ class EnergyStorageTest {
 
 	@Test
 	void storageBlocksRaiseAndLowerTheCap() {
-		assertTier(EnergyStorageTier1BlockAddedProcedure::executeProcedure, EnergyStorageTier1BlockDestroyedByPlayerProcedure::executeProcedure, 2500, 5000);
-		assertTier(ES2placeProcedure::executeProcedure, ES2destroyProcedure::executeProcedure, 12500, 25000);
-		assertTier(ES3placeProcedure::executeProcedure, ES3destroyProcedure::executeProcedure, 125000, 250000);
-		assertTier(ES4placeProcedure::executeProcedure, ES4destroyProcedure::executeProcedure, 1250000, 2500000);
-		assertTier(ES5placeProcedure::executeProcedure, ES5destroyProcedure::executeProcedure, 12500000, 25000000);
+		assertTier(EnergyStorageTier1BlockAddedProcedure::executeProcedure, EnergyStorageTier1BlockDestroyedByPlayerProcedure::executeProcedure, 2500);
+		assertTier(ES2placeProcedure::executeProcedure, ES2destroyProcedure::executeProcedure, 12500);
+		assertTier(ES3placeProcedure::executeProcedure, ES3destroyProcedure::executeProcedure, 125000);
+		assertTier(ES4placeProcedure::executeProcedure, ES4destroyProcedure::executeProcedure, 1250000);
+		assertTier(ES5placeProcedure::executeProcedure, ES5destroyProcedure::executeProcedure, 12500000);
 	}
 
 	@Test

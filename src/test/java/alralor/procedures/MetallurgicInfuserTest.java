@@ -69,7 +69,7 @@ class MetallurgicInfuserTest {
 
 	@Test
 	void infusesTheFourRecipesWhilePowered() {
-		assertRecipe(IronPlateItem.block, Items.field_196128_bn, 500, SolarPanelItem.block, 16, new ItemStack(SolarPanelItem.block, 17), new ItemStack(UranItem.block));
+		assertRecipe(IronPlateItem.block, Items.field_196128_bn, 500, SolarPanelItem.block, 15, new ItemStack(SolarPanelItem.block, 16), new ItemStack(UranItem.block));
 		assertRecipe(EmptyCoreItem.block, Items.field_151156_bN, 10_000_000, ExchangingCoreItem.block, 0, new ItemStack(ExchangingCoreItem.block));
 		assertRecipe(EmptyCoreItem.block, Blocks.field_150343_Z, 1_000_000, VoidCoreItem.block, 0, new ItemStack(VoidCoreItem.block));
 		assertRecipe(FuelRodItem.block, UranItem.block, 1_000_000, UranFuelRodItem.block, 15, new ItemStack(UranFuelRodItem.block, 16));
