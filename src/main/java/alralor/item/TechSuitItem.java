@@ -23,7 +23,7 @@ import alralor.itemgroup.TechnologyEvolved2ItemGroup;
 import alralor.procedures.TechSuitHelmetTickEventProcedure;
 
 /**
- * Registers the four tech_suit armor pieces. All four share the one material instance enuma, so a
+ * Registers the four tech_suit armor pieces. All four share the one material instance armorMaterial, so a
  * change there affects every piece.
  */
 @Technologyevolved2ModElements.ModElement.Tag
@@ -47,7 +47,7 @@ public class TechSuitItem extends Technologyevolved2ModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		IArmorMaterial enuma = new IArmorMaterial() {
+		IArmorMaterial armorMaterial = new IArmorMaterial() {
 			public int func_200896_a(EquipmentSlotType slotIn) {
 				// Base values are indexed by the slot's index and then multiplied by 200; for
 				// example, index 1 gives 15 * 200 = 3000. An index outside 0..3 throws
@@ -71,7 +71,7 @@ public class TechSuitItem extends Technologyevolved2ModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// SuperDenseIronPlateItem.block is read when this is called, not when enuma is
+				// SuperDenseIronPlateItem.block is read when this is called, not when armorMaterial is
 				// built, so it yields the plate only after that holder has been filled.
 				return Ingredient.func_193369_a(
 						new ItemStack(SuperDenseIronPlateItem.block, (int) (1)));
@@ -86,7 +86,7 @@ public class TechSuitItem extends Technologyevolved2ModElements.ModElement {
 				return 5;
 			}
 		};
-		elements.items.add(() -> new ArmorItem(enuma, EquipmentSlotType.HEAD,
+		elements.items.add(() -> new ArmorItem(armorMaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(TechnologyEvolved2ItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
@@ -117,7 +117,7 @@ public class TechSuitItem extends Technologyevolved2ModElements.ModElement {
 		}.setRegistryName("tech_suithelmet"));
 		// Body, legs and boots repeat the helmet's texture rule and procedure call, each with its
 		// own slot and registry name.
-		elements.items.add(() -> new ArmorItem(enuma, EquipmentSlotType.CHEST,
+		elements.items.add(() -> new ArmorItem(armorMaterial, EquipmentSlotType.CHEST,
 				new Item.Properties().func_200916_a(TechnologyEvolved2ItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
@@ -138,7 +138,7 @@ public class TechSuitItem extends Technologyevolved2ModElements.ModElement {
 				}
 			}
 		}.setRegistryName("tech_suitbody"));
-		elements.items.add(() -> new ArmorItem(enuma, EquipmentSlotType.LEGS,
+		elements.items.add(() -> new ArmorItem(armorMaterial, EquipmentSlotType.LEGS,
 				new Item.Properties().func_200916_a(TechnologyEvolved2ItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
@@ -159,7 +159,7 @@ public class TechSuitItem extends Technologyevolved2ModElements.ModElement {
 				}
 			}
 		}.setRegistryName("tech_suitlegs"));
-		elements.items.add(() -> new ArmorItem(enuma, EquipmentSlotType.FEET,
+		elements.items.add(() -> new ArmorItem(armorMaterial, EquipmentSlotType.FEET,
 				new Item.Properties().func_200916_a(TechnologyEvolved2ItemGroup.tab)) {
 			@Override
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
