@@ -114,7 +114,7 @@ public class UranBlockBlock extends Technologyevolved2ModElements.ModElement {
 			// block, so breaking it always yields something.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		static {

@@ -53,7 +53,7 @@ public class TechAxeItem extends Technologyevolved2ModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, (float) 1, (float) 1, new Item.Properties().func_200916_a(TechnologyEvolved2ItemGroup.tab)) {
+		}, 1f, 1f, new Item.Properties().func_200916_a(TechnologyEvolved2ItemGroup.tab)) {
 			// After the superclass call, this stack and world go to
 			// TechSuitHelmetTickEventProcedure. The entity and the x, y, z read from it are not
 			// passed.

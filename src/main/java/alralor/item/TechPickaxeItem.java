@@ -53,7 +53,7 @@ public class TechPickaxeItem extends Technologyevolved2ModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, (int) 1, (float) 1, new Item.Properties().func_200916_a(TechnologyEvolved2ItemGroup.tab)) {
+		}, 1, 1f, new Item.Properties().func_200916_a(TechnologyEvolved2ItemGroup.tab)) {
 			// This override takes a PlayerEntity, unlike the other Tech tools' hook, so the
 			// procedure runs only when this method is invoked. The player and x, y, z are not
 			// passed on.

@@ -74,7 +74,7 @@ public class TechSuitItem extends Technologyevolved2ModElements.ModElement {
 				// SuperDenseIronPlateItem.block is read when this is called, not when armorMaterial is
 				// built, so it yields the plate only after that holder has been filled.
 				return Ingredient.func_193369_a(
-						new ItemStack(SuperDenseIronPlateItem.block, (int) (1)));
+						new ItemStack(SuperDenseIronPlateItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

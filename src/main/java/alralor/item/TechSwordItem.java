@@ -54,7 +54,7 @@ public class TechSwordItem extends Technologyevolved2ModElements.ModElement {
 			public Ingredient func_200924_f() {
 				return Ingredient.field_193370_a;
 			}
-		}, (int) 3, (float) 1, new Item.Properties().func_200916_a(TechnologyEvolved2ItemGroup.tab)) {
+		}, 3, 1f, new Item.Properties().func_200916_a(TechnologyEvolved2ItemGroup.tab)) {
 			// After the superclass call, this stack and world go to
 			// TechSuitHelmetTickEventProcedure. The entity and the x, y, z read from it are not
 			// passed.

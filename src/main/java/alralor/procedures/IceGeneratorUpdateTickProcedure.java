@@ -11,7 +11,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 import alralor.Technologyevolved2ModElements;
@@ -54,20 +53,20 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		if (world.func_175640_z(new BlockPos((int) (x), (int) (y), (int) (z)))) {
+		if (world.func_175640_z(new BlockPos(x, y, z))) {
 			// WorldEnergy is a double, and for whole values "> 499" means at least 500. For
 			// example, 500 passes and drops to 0.
-			if ((Blocks.field_150355_j.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c()
-					|| Blocks.field_150355_j.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c())
-					&& (Blocks.field_150350_a.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c())
+			if ((Blocks.field_150355_j.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c()
+					|| Blocks.field_150355_j.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c())
+					&& (Blocks.field_150350_a.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c())
 					&& ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) > 499)) {
 				{
 					double _setval = (Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) - 500;
 					Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
 					Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 				}
-				world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-				world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150403_cj.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, y + 1, z), Blocks.field_150350_a.func_176223_P(), 3);
+				world.func_180501_a(new BlockPos(x, y - 1, z), Blocks.field_150403_cj.func_176223_P(), 3);
 			}
 			// Items are compared by identity of func_77973_b. With no tile entity or no
 			// item-handler capability, getItemStack falls back to ItemStack.field_190927_a.
@@ -81,7 +80,7 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(Items.field_151131_as, (int) (1)).func_77973_b())
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(Items.field_151131_as, 1).func_77973_b())
 					&& (63 >= (new Object() {
 						// Returns 0 when there is no tile entity or capability, so an absent
 						// inventory counts as empty slots. The caps of 63 and 15 leave room for
@@ -95,7 +94,7 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 								});
 							return _retval.get();
 						}
-					}.getAmount(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1)))
+					}.getAmount(new BlockPos(x, y, z), 1))
 							&& (15 >= (new Object() {
 								public int getAmount(BlockPos pos, int sltid) {
 									AtomicInteger _retval = new AtomicInteger(0);
@@ -106,7 +105,7 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 										});
 									return _retval.get();
 								}
-							}.getAmount(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2)))))) {
+							}.getAmount(new BlockPos(x, y, z), 2))))) {
 				// Checked again because the block conversion above may already have spent 500 in
 				// this same call. Both conversions run only when energy was at least 1000.
 				if ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) > 499) {
@@ -119,13 +118,13 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 						// Slot 0 loses one item. The stack is edited on a func_77946_l result and
 						// written back with setStackInSlot, because a stack returned by
 						// getStackInSlot must not be modified directly.
-						TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y), (int) z));
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							int _sltid = (int) 0;
-							int _amount = (int) 1;
+							int _sltid = 0;
+							int _amount = 1;
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
-									ItemStack _stk = ((IItemHandler) capability).getStackInSlot(_sltid).func_77946_l();
+									ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
 									_stk.func_190918_g(_amount);
 									((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 								}
@@ -133,14 +132,14 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 						}
 					}
 					{
-						TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y), (int) z));
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							int _sltid = (int) 1;
+							int _sltid = 1;
 							// Slot 1 is rebuilt as a new field_150403_cj stack holding the old
 							// count plus one. For example, 63 becomes 64 and an empty slot becomes
 							// 1. Only the count of the previous contents carries over.
-							ItemStack _setstack = new ItemStack(Blocks.field_150403_cj, (int) (1));
-							_setstack.func_190920_e((int) (new Object() {
+							ItemStack _setstack = new ItemStack(Blocks.field_150403_cj, 1);
+							_setstack.func_190920_e(new Object() {
 								public int getAmount(BlockPos pos, int sltid) {
 									AtomicInteger _retval = new AtomicInteger(0);
 									TileEntity _ent = world.func_175625_s(pos);
@@ -150,7 +149,7 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 										});
 									return _retval.get();
 								}
-							}.getAmount(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))) + 1);
+							}.getAmount(new BlockPos(x, y, z), 1) + 1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);
@@ -158,13 +157,13 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 						}
 					}
 					{
-						TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y), (int) z));
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							int _sltid = (int) 2;
+							int _sltid = 2;
 							// Same for slot 2 with field_151133_ar, so 15 becomes 16. The lava
 							// generator consumes this same item from its slot 2.
-							ItemStack _setstack = new ItemStack(Items.field_151133_ar, (int) (1));
-							_setstack.func_190920_e((int) (new Object() {
+							ItemStack _setstack = new ItemStack(Items.field_151133_ar, 1);
+							_setstack.func_190920_e(new Object() {
 								public int getAmount(BlockPos pos, int sltid) {
 									AtomicInteger _retval = new AtomicInteger(0);
 									TileEntity _ent = world.func_175625_s(pos);
@@ -174,7 +173,7 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 										});
 									return _retval.get();
 								}
-							}.getAmount(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (2))) + 1);
+							}.getAmount(new BlockPos(x, y, z), 2) + 1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);

@@ -11,7 +11,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 import alralor.Technologyevolved2ModElements;
@@ -52,21 +51,21 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		if (world.func_175640_z(new BlockPos((int) (x), (int) (y), (int) (z)))) {
+		if (world.func_175640_z(new BlockPos(x, y, z))) {
 			// For whole values "> 499" means at least 500. The energy is spent before either block
 			// is changed.
-			if ((Blocks.field_150347_e.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c()
-					|| Blocks.field_150341_Y.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c()
-					|| Blocks.field_150348_b.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) x, (int) (y + 1), (int) z)).func_177230_c())
-					&& (Blocks.field_150350_a.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c())
+			if ((Blocks.field_150347_e.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c()
+					|| Blocks.field_150341_Y.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c()
+					|| Blocks.field_150348_b.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c())
+					&& (Blocks.field_150350_a.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c())
 					&& ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) > 499)) {
 				{
 					double _setval = (Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) - 500;
 					Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
 					Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 				}
-				world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150353_l.func_176223_P(), 3);
-				world.func_175655_b(new BlockPos((int) x, (int) (y + 1), (int) z), false);
+				world.func_180501_a(new BlockPos(x, y - 1, z), Blocks.field_150353_l.func_176223_P(), 3);
+				world.func_175655_b(new BlockPos(x, y + 1, z), false);
 			}
 			// Each getItemStack call reads the inventory afresh. With no tile entity or capability
 			// the result is ItemStack.field_190927_a, compared by identity of func_77973_b.
@@ -80,7 +79,7 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(Blocks.field_150348_b, (int) (1)).func_77973_b() || (new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(Blocks.field_150348_b, 1).func_77973_b() || (new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -90,7 +89,7 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 						});
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(Blocks.field_150347_e, (int) (1)).func_77973_b()
+			}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(Blocks.field_150347_e, 1).func_77973_b()
 					|| (new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -101,7 +100,7 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 								});
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (0))).func_77973_b() == new ItemStack(Blocks.field_150341_Y, (int) (1)).func_77973_b()))
+					}.getItemStack(new BlockPos(x, y, z), 0)).func_77973_b() == new ItemStack(Blocks.field_150341_Y, 1).func_77973_b()))
 					&& ((new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
@@ -112,7 +111,7 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 								});
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos((int) x, (int) y, (int) z), (int) (2))).func_77973_b() == new ItemStack(Items.field_151133_ar, (int) (1)).func_77973_b())
+					}.getItemStack(new BlockPos(x, y, z), 2)).func_77973_b() == new ItemStack(Items.field_151133_ar, 1).func_77973_b())
 							&& (1 > (new Object() {
 								// Slot 1 must be empty because the output below replaces it
 								// with exactly one item.
@@ -125,7 +124,7 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 										});
 									return _retval.get();
 								}
-							}.getAmount(new BlockPos((int) (x), (int) (y), (int) (z)), (int) (1))))) {
+							}.getAmount(new BlockPos(x, y, z), 1)))) {
 				// Checked again because the block conversion above may already have taken 500 this
 				// call. Running both conversions needs at least 1000.
 				if ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) > 499) {
@@ -138,13 +137,13 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 						// Slot 2 and then slot 0 each lose one item. Both were matched above, so
 						// each held at least one. The edits are made on a func_77946_l result and
 						// written back, never applied to the stack getStackInSlot returned.
-						TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y), (int) z));
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							int _sltid = (int) 2;
-							int _amount = (int) 1;
+							int _sltid = 2;
+							int _amount = 1;
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
-									ItemStack _stk = ((IItemHandler) capability).getStackInSlot(_sltid).func_77946_l();
+									ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
 									_stk.func_190918_g(_amount);
 									((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 								}
@@ -152,13 +151,13 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 						}
 					}
 					{
-						TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y), (int) z));
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							int _sltid = (int) 0;
-							int _amount = (int) 1;
+							int _sltid = 0;
+							int _amount = 1;
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable) {
-									ItemStack _stk = ((IItemHandler) capability).getStackInSlot(_sltid).func_77946_l();
+									ItemStack _stk = capability.getStackInSlot(_sltid).func_77946_l();
 									_stk.func_190918_g(_amount);
 									((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _stk);
 								}
@@ -166,12 +165,12 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 						}
 					}
 					{
-						TileEntity _ent = world.func_175625_s(new BlockPos((int) x, (int) (y), (int) z));
+						TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 						if (_ent != null) {
-							int _sltid = (int) 1;
+							int _sltid = 1;
 							// Slot 1, empty before, is set to a single field_151129_at.
-							ItemStack _setstack = new ItemStack(Items.field_151129_at, (int) (1));
-							_setstack.func_190920_e((int) (1));
+							ItemStack _setstack = new ItemStack(Items.field_151129_at, 1);
+							_setstack.func_190920_e(1);
 							_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 								if (capability instanceof IItemHandlerModifiable)
 									((IItemHandlerModifiable) capability).setStackInSlot(_sltid, _setstack);

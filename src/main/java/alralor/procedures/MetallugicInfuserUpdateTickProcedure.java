@@ -11,7 +11,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.items.CapabilityItemHandler;
-import net.minecraftforge.items.IItemHandler;
 import net.minecraftforge.items.IItemHandlerModifiable;
 
 import alralor.Technologyevolved2ModElements;
@@ -64,10 +63,10 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		// Recipes only run while the block receives redstone power; each consumes slots 0 and 3 and adds one output to slot 1
-		if (world.func_175640_z(new BlockPos(x, y, z)) == true) {
+		if (world.func_175640_z(new BlockPos(x, y, z))) {
 			// Solar panel recipe. Slot 1 passes if it already holds solar panels or has a count of
 			// 0, so an empty slot is accepted whatever item it reports.
-			if ((new ItemStack(SolarPanelItem.block, (int) (1)).func_77973_b() == new Object() {
+			if ((new ItemStack(SolarPanelItem.block, 1).func_77973_b() == new Object() {
 				// Each helper looks up the tile entity again at the position. With no tile entity
 				// or no item handler, it returns its initial fallback stack.
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
@@ -78,7 +77,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (1)).func_77973_b() || 0 == new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() || 0 == new Object() {
 				// Returns 0 when there is no tile entity or no item handler. A missing inventory
 				// therefore passes the count-0 test on slot 1.
 				public int getAmount(BlockPos pos, int sltid) {
@@ -89,7 +88,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 					return _retval.get();
 				}
-			}.getAmount(new BlockPos(x, y, z), (int) (1))) && 16 > new Object() {
+			}.getAmount(new BlockPos(x, y, z), 1)) && 16 > new Object() {
 				// This count feeds the strict 16 > bound. Slot 1 counts 0 to 15 pass, so after the
 				// +1 below slot 1 holds at most 16.
 				public int getAmount(BlockPos pos, int sltid) {
@@ -100,8 +99,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 					return _retval.get();
 				}
-			}.getAmount(new BlockPos(x, y, z), (int) (1))
-					&& new ItemStack(IronPlateItem.block, (int) (1)).func_77973_b() == new Object() {
+			}.getAmount(new BlockPos(x, y, z), 1)
+					&& new ItemStack(IronPlateItem.block, 1).func_77973_b() == new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity _ent = world.func_175625_s(pos);
@@ -110,8 +109,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 										.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (0)).func_77973_b()
-					&& new ItemStack(Items.field_196128_bn, (int) (1)).func_77973_b() == new Object() {
+					}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b()
+					&& new ItemStack(Items.field_196128_bn, 1).func_77973_b() == new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity _ent = world.func_175625_s(pos);
@@ -120,7 +119,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 										.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (3)).func_77973_b()
+					}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b()
 					&& Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy > 499) {
 				// Energy must be above 499, and 500 is then taken. A total of exactly 500 passes
 				// and leaves 0.
@@ -134,8 +133,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 					// there.
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 0;
-						final int _amount = (int) 1;
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							// Only a handler that is an IItemHandlerModifiable gets written. Other
 							// handlers keep their stacks unchanged.
@@ -152,8 +151,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 3;
-						final int _amount = (int) 1;
+						final int _sltid = 3;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable) {
 								ItemStack _stk = handler.getStackInSlot(_sltid).func_77946_l();
@@ -166,11 +165,11 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 1;
+						final int _sltid = 1;
 						// Builds a new stack that replaces slot 1 outright. Its count is the old
 						// slot 1 count plus one, e.g. 5 solar panels become 6. Nothing else on the
 						// old stack is carried over.
-						ItemStack _setstack = new ItemStack(SolarPanelItem.block, (int) (1));
+						ItemStack _setstack = new ItemStack(SolarPanelItem.block, 1);
 						// Slot 1 is read here after slots 0 and 3 were edited. Those edits do not
 						// touch slot 1, so this is the pre-craft count.
 						_setstack.func_190920_e(new Object() {
@@ -182,7 +181,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 											.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 								return _retval.get();
 							}
-						}.getAmount(new BlockPos(x, y, z), (int) (1)) + 1);
+						}.getAmount(new BlockPos(x, y, z), 1) + 1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable) {
 								((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
@@ -194,7 +193,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 			// Exchanging core recipe. The 1 > count test lets it run only with slot 1 at count 0,
 			// so the output is always a single core. The item-match branch of the OR adds nothing
 			// beyond that.
-			if ((new ItemStack(ExchangingCoreItem.block, (int) (1)).func_77973_b() == new Object() {
+			if ((new ItemStack(ExchangingCoreItem.block, 1).func_77973_b() == new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -203,7 +202,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (1)).func_77973_b() || 0 == new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() || 0 == new Object() {
 				public int getAmount(BlockPos pos, int sltid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -212,7 +211,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 					return _retval.get();
 				}
-			}.getAmount(new BlockPos(x, y, z), (int) (1))) && 1 > new Object() {
+			}.getAmount(new BlockPos(x, y, z), 1)) && 1 > new Object() {
 				public int getAmount(BlockPos pos, int sltid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -221,8 +220,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 					return _retval.get();
 				}
-			}.getAmount(new BlockPos(x, y, z), (int) (1))
-					&& new ItemStack(EmptyCoreItem.block, (int) (1)).func_77973_b() == new Object() {
+			}.getAmount(new BlockPos(x, y, z), 1)
+					&& new ItemStack(EmptyCoreItem.block, 1).func_77973_b() == new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity _ent = world.func_175625_s(pos);
@@ -231,8 +230,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 										.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (0)).func_77973_b()
-					&& new ItemStack(Items.field_151156_bN, (int) (1)).func_77973_b() == new Object() {
+					}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b()
+					&& new ItemStack(Items.field_151156_bN, 1).func_77973_b() == new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity _ent = world.func_175625_s(pos);
@@ -241,7 +240,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 										.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (3)).func_77973_b()
+					}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b()
 					&& Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy > 9999999) {
 				// Energy must be above 9999999, and 10000000 is then taken. A total of exactly
 				// 10000000 passes and leaves 0.
@@ -251,8 +250,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 0;
-						final int _amount = (int) 1;
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable) {
 								ItemStack _stk = handler.getStackInSlot(_sltid).func_77946_l();
@@ -265,8 +264,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 3;
-						final int _amount = (int) 1;
+						final int _sltid = 3;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable) {
 								ItemStack _stk = handler.getStackInSlot(_sltid).func_77946_l();
@@ -279,10 +278,10 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 1;
+						final int _sltid = 1;
 						// Slot 1 was required to be empty, so the count read below is 0 and the
 						// new stack holds 1.
-						ItemStack _setstack = new ItemStack(ExchangingCoreItem.block, (int) (1));
+						ItemStack _setstack = new ItemStack(ExchangingCoreItem.block, 1);
 						_setstack.func_190920_e(new Object() {
 							public int getAmount(BlockPos pos, int sltid) {
 								AtomicInteger _retval = new AtomicInteger(0);
@@ -292,7 +291,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 											.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 								return _retval.get();
 							}
-						}.getAmount(new BlockPos(x, y, z), (int) (1)) + 1);
+						}.getAmount(new BlockPos(x, y, z), 1) + 1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable) {
 								((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
@@ -304,7 +303,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 			// Void core recipe, checked after the exchanging core recipe in the same call. Both
 			// need an empty slot 1, so once the exchanging core recipe fills it, this one cannot
 			// also run in that call.
-			if ((new ItemStack(VoidCoreItem.block, (int) (1)).func_77973_b() == new Object() {
+			if ((new ItemStack(VoidCoreItem.block, 1).func_77973_b() == new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -313,7 +312,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (1)).func_77973_b() || 0 == new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() || 0 == new Object() {
 				public int getAmount(BlockPos pos, int sltid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -322,7 +321,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 					return _retval.get();
 				}
-			}.getAmount(new BlockPos(x, y, z), (int) (1))) && 1 > new Object() {
+			}.getAmount(new BlockPos(x, y, z), 1)) && 1 > new Object() {
 				public int getAmount(BlockPos pos, int sltid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -331,8 +330,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 					return _retval.get();
 				}
-			}.getAmount(new BlockPos(x, y, z), (int) (1))
-					&& new ItemStack(EmptyCoreItem.block, (int) (1)).func_77973_b() == new Object() {
+			}.getAmount(new BlockPos(x, y, z), 1)
+					&& new ItemStack(EmptyCoreItem.block, 1).func_77973_b() == new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity _ent = world.func_175625_s(pos);
@@ -341,8 +340,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 										.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (0)).func_77973_b()
-					&& new ItemStack(Blocks.field_150343_Z, (int) (1)).func_77973_b() == new Object() {
+					}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b()
+					&& new ItemStack(Blocks.field_150343_Z, 1).func_77973_b() == new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity _ent = world.func_175625_s(pos);
@@ -351,7 +350,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 										.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (3)).func_77973_b()
+					}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b()
 					&& Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy > 999999) {
 				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy
 						- 1000000;
@@ -359,8 +358,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 0;
-						final int _amount = (int) 1;
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable) {
 								ItemStack _stk = handler.getStackInSlot(_sltid).func_77946_l();
@@ -373,8 +372,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 3;
-						final int _amount = (int) 1;
+						final int _sltid = 3;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable) {
 								ItemStack _stk = handler.getStackInSlot(_sltid).func_77946_l();
@@ -387,10 +386,10 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 1;
+						final int _sltid = 1;
 						// As with the exchanging core, slot 1 is empty here, so the result is a
 						// single void core.
-						ItemStack _setstack = new ItemStack(VoidCoreItem.block, (int) (1));
+						ItemStack _setstack = new ItemStack(VoidCoreItem.block, 1);
 						_setstack.func_190920_e(new Object() {
 							public int getAmount(BlockPos pos, int sltid) {
 								AtomicInteger _retval = new AtomicInteger(0);
@@ -400,7 +399,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 											.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 								return _retval.get();
 							}
-						}.getAmount(new BlockPos(x, y, z), (int) (1)) + 1);
+						}.getAmount(new BlockPos(x, y, z), 1) + 1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable) {
 								((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);
@@ -411,7 +410,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 			}
 			// Uranium fuel rod recipe. Slot 1 may hold fuel rods of this kind or have a count of
 			// 0.
-			if ((new ItemStack(UranFuelRodItem.block, (int) (1)).func_77973_b() == new Object() {
+			if ((new ItemStack(UranFuelRodItem.block, 1).func_77973_b() == new Object() {
 				public ItemStack getItemStack(BlockPos pos, int sltid) {
 					AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -420,7 +419,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 					return _retval.get();
 				}
-			}.getItemStack(new BlockPos(x, y, z), (int) (1)).func_77973_b() || 0 == new Object() {
+			}.getItemStack(new BlockPos(x, y, z), 1).func_77973_b() || 0 == new Object() {
 				public int getAmount(BlockPos pos, int sltid) {
 					AtomicInteger _retval = new AtomicInteger(0);
 					TileEntity _ent = world.func_175625_s(pos);
@@ -429,7 +428,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 					return _retval.get();
 				}
-			}.getAmount(new BlockPos(x, y, z), (int) (1))) && 16 > new Object() {
+			}.getAmount(new BlockPos(x, y, z), 1)) && 16 > new Object() {
 				// This count feeds the strict 16 > bound. Slot 1 counts 0 to 15 pass, so slot 1
 				// holds at most 16 after the craft, as in the solar panel recipe.
 				public int getAmount(BlockPos pos, int sltid) {
@@ -440,8 +439,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 								.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 					return _retval.get();
 				}
-			}.getAmount(new BlockPos(x, y, z), (int) (1))
-					&& new ItemStack(FuelRodItem.block, (int) (1)).func_77973_b() == new Object() {
+			}.getAmount(new BlockPos(x, y, z), 1)
+					&& new ItemStack(FuelRodItem.block, 1).func_77973_b() == new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity _ent = world.func_175625_s(pos);
@@ -450,8 +449,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 										.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (0)).func_77973_b()
-					&& new ItemStack(UranItem.block, (int) (1)).func_77973_b() == new Object() {
+					}.getItemStack(new BlockPos(x, y, z), 0).func_77973_b()
+					&& new ItemStack(UranItem.block, 1).func_77973_b() == new Object() {
 						public ItemStack getItemStack(BlockPos pos, int sltid) {
 							AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 							TileEntity _ent = world.func_175625_s(pos);
@@ -460,7 +459,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 										.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_77946_l()));
 							return _retval.get();
 						}
-					}.getItemStack(new BlockPos(x, y, z), (int) (3)).func_77973_b()
+					}.getItemStack(new BlockPos(x, y, z), 3).func_77973_b()
 					&& Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy > 999999) {
 				// Same cost as the void core recipe: above 999999 is needed, and 1000000 is taken.
 				// A total of exactly 1000000 passes and leaves 0.
@@ -470,8 +469,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 0;
-						final int _amount = (int) 1;
+						final int _sltid = 0;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable) {
 								ItemStack _stk = handler.getStackInSlot(_sltid).func_77946_l();
@@ -484,8 +483,8 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 3;
-						final int _amount = (int) 1;
+						final int _sltid = 3;
+						final int _amount = 1;
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable) {
 								ItemStack _stk = handler.getStackInSlot(_sltid).func_77946_l();
@@ -498,10 +497,10 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 				{
 					TileEntity _ent = world.func_175625_s(new BlockPos(x, y, z));
 					if (_ent != null) {
-						final int _sltid = (int) 1;
+						final int _sltid = 1;
 						// Built with a count of 1 and then set to the old count plus one, e.g. 15
 						// becomes 16.
-						ItemStack _setstack = new ItemStack(UranFuelRodItem.block, (int) (1));
+						ItemStack _setstack = new ItemStack(UranFuelRodItem.block, 1);
 						_setstack.func_190920_e(new Object() {
 							public int getAmount(BlockPos pos, int sltid) {
 								AtomicInteger _retval = new AtomicInteger(0);
@@ -511,7 +510,7 @@ public class MetallugicInfuserUpdateTickProcedure extends Technologyevolved2ModE
 											.ifPresent(handler -> _retval.set(handler.getStackInSlot(sltid).func_190916_E()));
 								return _retval.get();
 							}
-						}.getAmount(new BlockPos(x, y, z), (int) (1)) + 1);
+						}.getAmount(new BlockPos(x, y, z), 1) + 1);
 						_ent.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(handler -> {
 							if (handler instanceof IItemHandlerModifiable) {
 								((IItemHandlerModifiable) handler).setStackInSlot(_sltid, _setstack);

@@ -63,49 +63,49 @@ public class MiningLaserBulletHitsBlockProcedure extends Technologyevolved2ModEl
 			// A non-player entity gets no items, but the energy is still charged and the blocks
 			// are still written.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z))).func_177230_c());
+				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos(x, y, z)).func_177230_c());
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos((int) (x + 1), (int) (y), (int) (z))).func_177230_c());
+				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos(x + 1, y, z)).func_177230_c());
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos((int) (x - 1), (int) (y), (int) (z))).func_177230_c());
+				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos(x - 1, y, z)).func_177230_c());
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_177230_c());
+				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c());
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos((int) (x), (int) (y + 1), (int) (z))).func_177230_c());
+				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c());
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z + 1))).func_177230_c());
+				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos(x, y, z + 1)).func_177230_c());
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos((int) (x), (int) (y), (int) (z - 1))).func_177230_c());
+				ItemStack _setstack = new ItemStack(world.func_180495_p(new BlockPos(x, y, z - 1)).func_177230_c());
 				_setstack.func_190920_e(1);
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
 			// The writes come only after all seven stacks are built, so each stack is made from
 			// the world as it was before the hit.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x + 1), (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) (x - 1), (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y - 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z + 1)), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) (z - 1)), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 1, y, z), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x - 1, y, z), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y - 1, z), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y + 1, z), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z + 1), Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y, z - 1), Blocks.field_150350_a.func_176223_P(), 3);
 		}
 	}
 }
