@@ -24,16 +24,15 @@ public class ES2destroyProcedure extends Technologyevolved2ModElements.ModElemen
 		}
 		World world = (World) dependencies.get("world");
 		{
-			double _setval = (double) (Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy - 12500);
-			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = _setval;
+			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy
+					- 12500;
 			Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 		}
 		// Example: cap 30000 and energy 28000 become cap 17500 and energy 17500. Energy already at
 		// or under the new cap is left alone.
 		if ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy > Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy)) {
 			{
-				double _setval = (double) Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy;
-				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
+				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy;
 				Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}

@@ -24,16 +24,15 @@ public class ES3destroyProcedure extends Technologyevolved2ModElements.ModElemen
 		}
 		World world = (World) dependencies.get("world");
 		{
-			double _setval = (double) (Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy - 125000);
-			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = _setval;
+			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy
+					- 125000;
 			Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 		}
 		// Example: cap 300000 and energy 280000 become cap 175000 and energy 175000. Energy already
 		// at or under the new cap is left alone.
 		if ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy > Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy)) {
 			{
-				double _setval = (double) Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy;
-				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
+				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy;
 				Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}

@@ -25,8 +25,8 @@ public class ES3placeProcedure extends Technologyevolved2ModElements.ModElement 
 		}
 		World world = (World) dependencies.get("world");
 		{
-			double _setval = (double) (Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy + 125000);
-			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = _setval;
+			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy
+					+ 125000;
 			Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 		}
 	}

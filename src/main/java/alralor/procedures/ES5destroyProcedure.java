@@ -24,16 +24,15 @@ public class ES5destroyProcedure extends Technologyevolved2ModElements.ModElemen
 		}
 		World world = (World) dependencies.get("world");
 		{
-			double _setval = (double) (Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy - 12500000);
-			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = _setval;
+			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy
+					- 12500000;
 			Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 		}
 		// Example: cap 30000000 and energy 28000000 become cap 17500000 and energy 17500000. Energy
 		// already at or under the new cap is left alone.
 		if ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy > Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy)) {
 			{
-				double _setval = (double) Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy;
-				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
+				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy;
 				Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}

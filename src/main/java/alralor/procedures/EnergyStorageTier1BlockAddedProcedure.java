@@ -25,8 +25,8 @@ public class EnergyStorageTier1BlockAddedProcedure extends Technologyevolved2Mod
 		}
 		World world = (World) dependencies.get("world");
 		{
-			double _setval = (double) (Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy + 2500);
-			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = _setval;
+			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy
+					+ 2500;
 			Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 		}
 	}

@@ -24,16 +24,15 @@ public class EnergyStorageTier1BlockDestroyedByPlayerProcedure extends Technolog
 		}
 		World world = (World) dependencies.get("world");
 		{
-			double _setval = (double) (Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy - 2500);
-			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = _setval;
+			Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy
+					- 2500;
 			Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 		}
 		// The comparison is strict, so energy exactly equal to the new cap stays as it is.
 		// Example: cap 6000 and energy 4000 become cap 3500 and energy 3500.
 		if ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy > Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy)) {
 			{
-				double _setval = (double) Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy;
-				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
+				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).MaxWorldEnergy;
 				Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}

@@ -61,8 +61,8 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 					&& (Blocks.field_150350_a.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c())
 					&& ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) > 499)) {
 				{
-					double _setval = (Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) - 500;
-					Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
+					Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy
+							- 500;
 					Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 				}
 				world.func_180501_a(new BlockPos(x, y + 1, z), Blocks.field_150350_a.func_176223_P(), 3);
@@ -110,8 +110,8 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 				// this same call. Both conversions run only when energy was at least 1000.
 				if ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) > 499) {
 					{
-						double _setval = (Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) - 500;
-						Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
+						Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy
+								- 500;
 						Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 					}
 					{

@@ -60,8 +60,8 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 					&& (Blocks.field_150350_a.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c())
 					&& ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) > 499)) {
 				{
-					double _setval = (Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) - 500;
-					Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
+					Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy
+							- 500;
 					Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 				}
 				world.func_180501_a(new BlockPos(x, y - 1, z), Blocks.field_150353_l.func_176223_P(), 3);
@@ -129,8 +129,8 @@ public class LavageneratorUpdateTickProcedure extends Technologyevolved2ModEleme
 				// call. Running both conversions needs at least 1000.
 				if ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) > 499) {
 					{
-						double _setval = (Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) - 500;
-						Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
+						Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy
+								- 500;
 						Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 					}
 					{

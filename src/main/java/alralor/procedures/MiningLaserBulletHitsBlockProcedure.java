@@ -56,8 +56,8 @@ public class MiningLaserBulletHitsBlockProcedure extends Technologyevolved2ModEl
 		// charged, so energy stays at or above zero. Below that the call does nothing at all.
 		if ((249 < Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy)) {
 			{
-				double _setval = (double) (Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy - 250);
-				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
+				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy
+						- 250;
 				Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 			}
 			// A non-player entity gets no items, but the energy is still charged and the blocks

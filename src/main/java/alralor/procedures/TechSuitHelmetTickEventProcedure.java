@@ -31,8 +31,8 @@ public class TechSuitHelmetTickEventProcedure extends Technologyevolved2ModEleme
 		World world = (World) dependencies.get("world");
 		if ((itemstack.func_77952_i() > 0) && (Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy > 9)) {
 			{
-				double _setval = (Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) - 10;
-				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
+				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy
+						- 10;
 				Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 			}
 			itemstack.func_196085_b(itemstack.func_77952_i() - 1);

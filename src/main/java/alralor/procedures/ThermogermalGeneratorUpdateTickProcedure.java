@@ -62,8 +62,8 @@ public class ThermogermalGeneratorUpdateTickProcedure extends Technologyevolved2
 			{
 				// There is no upper bound on the gain. For example, 50 qualifying calls add 500,
 				// which is enough for one conversion in the ice or lava generator.
-				double _setval = (Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) + 10;
-				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = _setval;
+				Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy = Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy
+						+ 10;
 				Technologyevolved2ModVariables.WorldVariables.get(world).syncData(world);
 			}
 		}
