@@ -16,8 +16,8 @@ import alralor.itemgroup.TechnologyEvolved2ItemGroup;
 import alralor.procedures.TechSuitHelmetTickEventProcedure;
 
 /**
- * Registers tech_pickaxe with its own tier. The int cast on the first argument after the tier
- * matches the pickaxe constructor's int parameter.
+ * Registers tech_pickaxe with its own tier. The first argument after the tier
+ * is the pickaxe constructor's int parameter.
  */
 @Technologyevolved2ModElements.ModElement.Tag
 public class TechPickaxeItem extends Technologyevolved2ModElements.ModElement {

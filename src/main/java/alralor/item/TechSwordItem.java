@@ -16,7 +16,7 @@ import alralor.itemgroup.TechnologyEvolved2ItemGroup;
 import alralor.procedures.TechSuitHelmetTickEventProcedure;
 
 /**
- * Registers tech_sword with its own tier. The int cast on 3 matches the sword constructor's int
+ * Registers tech_sword with its own tier. The 3 is the sword constructor's int
  * parameter, followed by a float.
  */
 @Technologyevolved2ModElements.ModElement.Tag
