@@ -56,8 +56,7 @@ public class IceGeneratorUpdateTickProcedure extends Technologyevolved2ModElemen
 		if (world.func_175640_z(new BlockPos(x, y, z))) {
 			// WorldEnergy is a double, and for whole values "> 499" means at least 500. For
 			// example, 500 passes and drops to 0.
-			if ((Blocks.field_150355_j.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c()
-					|| Blocks.field_150355_j.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c())
+			if ((Blocks.field_150355_j.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y + 1, z)).func_177230_c())
 					&& (Blocks.field_150350_a.func_176223_P().func_177230_c() == world.func_180495_p(new BlockPos(x, y - 1, z)).func_177230_c())
 					&& ((Technologyevolved2ModVariables.WorldVariables.get(world).WorldEnergy) > 499)) {
 				{
